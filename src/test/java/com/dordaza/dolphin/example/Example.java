@@ -23,12 +23,12 @@ public class Example {
 
 		@Override
 		public Person selectByPrimaryKey(Person person) {
-			return rows.get(person.id());
+			return selectByPrimaryKey(person.id());
 		}
 
 		@Override
 		public Person selectByPrimaryKey(String id) {
-			return rows.get(Long.valueOf(id));
+			return selectByPrimaryKey(Long.valueOf(id));
 		}
 
 		@Override
